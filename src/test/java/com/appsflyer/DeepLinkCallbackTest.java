@@ -13,22 +13,24 @@ import org.junit.Test;
 public class DeepLinkCallbackTest
   implements AppsFlyerConversionListener
 {
-  Application context = new Application();
-  t.d callback = new AppsFlyerLib$3(null, new HashMap<>(Map.of("a", "1", "b", "2")), new WeakReference<>(context));
-  Map<String, String> found;
-  String error;
+  private Application context = new Application();
+  private t.d callback = new AppsFlyerLib$3(new AppsFlyerLib(), new HashMap<>(Map.of("a", "1", "b", "2")), new WeakReference<>(context));
+  private Map<String, String> found;
+  private String error;
 
+  @Override
   public void onAppOpenAttribution(Map<String, String> data)
   {
     found = data;
   }
 
+  @Override
   public void onAttributionFailure(String error)
   {
     this.error = error;
   }
 
-  String saved()
+  private String saved()
   {
     return AppsFlyerLib.store.get("deeplinkAttribution");
   }
